@@ -113,6 +113,9 @@ public class ProductEdition {
 			case 9:
 				edition = ".NET";
 				break;
+			case 10:
+				edition = "PHP";
+				break;
 			case 1:
 				edition = "Viewer";
 				break;
