@@ -173,7 +173,7 @@ public class ProductEdition {
 				key2 = preKey + key2;
 			}
 			String edition = p.getProperty(key);
-			String productSuffix = p.getProperty(key2);
+			String product = p.getProperty(key2);
 
 			// a per-user properties file may override the edition of the product
 			File localFile = UserFiles.getFile("product_edition.properties");
@@ -185,7 +185,7 @@ public class ProductEdition {
 					// The per-user key is built from the product value as read, before the mapping
 					// below, e.g. product "VP-UML" gives "VP-UMLedition". A missing key keeps the
 					// shared edition.
-					String s3 = localProperties.getProperty(productSuffix + "edition");
+					String s3 = localProperties.getProperty(product + "edition");
 					if (s3 != null){
 						edition = s3;
 					}
@@ -196,16 +196,16 @@ public class ProductEdition {
 				}
 			}
 			// productCode keeps the raw product value, so the per-user key written by setEdition
-			// matches. productSuffix may then be rewritten below.
-			productCode = productSuffix;
+			// matches. product may then be rewritten below.
+			productCode = product;
 			// These product codes are folded into "VP-UML" with the edition forced to Standard.
 			// This overrides even a per-user edition.
-			if ("DB-VA".equals(productSuffix) || "DBVA-EC".equals(productSuffix) || "DBVA-NB".equals(productSuffix) || "DBVA-IJ".equals(productSuffix)
-					|| "DBVA-VS".equals(productSuffix)) {
-				productSuffix = "VP-UML";
+			if ("DB-VA".equals(product) || "DBVA-EC".equals(product) || "DBVA-NB".equals(product) || "DBVA-IJ".equals(product)
+					|| "DBVA-VS".equals(product)) {
+				product = "VP-UML";
 				edition = "Standard";
-			} else if ("SDE-EC".equals(productSuffix) || "SDE-NB".equals(productSuffix) || "SDE-IJ".equals(productSuffix) || "SDE-VS".equals(productSuffix)) {
-				productSuffix = "VP-UML";
+			} else if ("SDE-EC".equals(product) || "SDE-NB".equals(product) || "SDE-IJ".equals(product) || "SDE-VS".equals(product)) {
+				product = "VP-UML";
 			}
 			// If the prefixed keys give no edition, both keys are read again without the prefix
 			// and productCode is reset. Values read here do not pass through the code mapping
@@ -214,12 +214,12 @@ public class ProductEdition {
 				key = "edition";
 				key2 = "product";
 				edition = p.getProperty(key);
-				productSuffix = p.getProperty(key2);
-				productCode = productSuffix;
+				product = p.getProperty(key2);
+				productCode = product;
 			}
 			// This edition under this product is treated as Enterprise before the level is set, so
 			// it gets level 14.
-			if ("Simulacian".equals(edition) && "Agilian".equals(productSuffix)) {
+			if ("Simulacian".equals(edition) && "Agilian".equals(product)) {
 				edition = "Enterprise";
 			}
 			// Records the keys actually used, which are unprefixed after the fallback above.
@@ -260,7 +260,7 @@ public class ProductEdition {
 
 			// Each branch sets the letter, names, code, id and the edition arrays for one product.
 			// A product matching no branch leaves all of these as they were.
-			if ("VP-UML".equals(productSuffix)) {
+			if ("VP-UML".equals(product)) {
 				productLetter = 'u';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -301,7 +301,7 @@ public class ProductEdition {
 				// editionNames also changes the EditionNames field.
 				editionNames = EditionNames.vpUmlEditionNames;
 				editionShortNames = EditionNames.vpUmlEditionShortNames;
-			} else if ("SDE-EC".equals(productSuffix)) {
+			} else if ("SDE-EC".equals(product)) {
 				productLetter = 'e';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -338,7 +338,7 @@ public class ProductEdition {
 				}
 				editionNames = EditionNames.sdeEclipseEditionNames;
 				editionShortNames = EditionNames.sdeEclipseEditionShortNames;
-			} else if ("SDE-IJ".equals(productSuffix)) {
+			} else if ("SDE-IJ".equals(product)) {
 				productLetter = 'i';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -375,7 +375,7 @@ public class ProductEdition {
 				}
 				editionNames = EditionNames.sdeIntelliJEditionNames;
 				editionShortNames = EditionNames.sdeIntelliJEditionShortNames;
-			} else if ("SDE-JB".equals(productSuffix)) {
+			} else if ("SDE-JB".equals(product)) {
 				productLetter = 'j';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -412,7 +412,7 @@ public class ProductEdition {
 				}
 				editionNames = EditionNames.sdeJBuilderEditionNames;
 				editionShortNames = EditionNames.sdeJBuilderEditionShortNames;
-			} else if ("SDE-JD".equals(productSuffix)) {
+			} else if ("SDE-JD".equals(product)) {
 				productLetter = 'd';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -449,7 +449,7 @@ public class ProductEdition {
 				}
 				editionNames = EditionNames.sdeJDeveloperEditionNames;
 				editionShortNames = EditionNames.sdeJDeveloperEditionShortNames;
-			} else if ("SDE-NB".equals(productSuffix)) {
+			} else if ("SDE-NB".equals(product)) {
 				productLetter = 'n';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -486,7 +486,7 @@ public class ProductEdition {
 				}
 				editionNames = EditionNames.sdeNetBeansEditionNames;
 				editionShortNames = EditionNames.sdeNetBeansEditionShortNames;
-			} else if ("SDE-WW".equals(productSuffix)) {
+			} else if ("SDE-WW".equals(product)) {
 				productLetter = 'w';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -523,7 +523,7 @@ public class ProductEdition {
 				}
 				editionNames = EditionNames.sdeWebLogicWorkshopEditionNames;
 				editionShortNames = EditionNames.sdeWebLogicWorkshopEditionShortNames;
-			} else if ("SDE-VS".equals(productSuffix)) {
+			} else if ("SDE-VS".equals(product)) {
 				productLetter = 'v';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -560,7 +560,7 @@ public class ProductEdition {
 				}
 				editionNames = EditionNames.sdeVisualStudioEditionNames;
 				editionShortNames = EditionNames.sdeVisualStudioEditionShortNames;
-			} else if ("SDE-CT".equals(productSuffix)) {
+			} else if ("SDE-CT".equals(product)) {
 				productLetter = 'r';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -597,7 +597,7 @@ public class ProductEdition {
 				}
 				editionNames = EditionNames.sdeCppEditionNames;
 				editionShortNames = EditionNames.sdeCppEditionShortNames;
-			} else if ("DB-VA".equals(productSuffix)) {
+			} else if ("DB-VA".equals(product)) {
 				productLetter = 'a';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -608,7 +608,7 @@ public class ProductEdition {
 				editionNames = new String[] { "DB Visual Architect", "DB Visual Architect PHP Edition", "DB Visual Architect .NET Edition",
 						"DB Visual Architect Java Edition", "DB Visual Architect Viewer Edition" };
 				editionShortNames = new String[] { "DBVA", "DBVA PHP", "DBVA .NET", "DBVA Java", "DBVA Viewer" };
-			} else if ("DBVA-EC".equals(productSuffix)) {
+			} else if ("DBVA-EC".equals(product)) {
 				productLetter = 'a';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -619,7 +619,7 @@ public class ProductEdition {
 				editionNames = new String[] { "DB Visual Architect for Eclipse", "DB Visual Architect Java Edition for Eclipse",
 						"DB Visual Architect Viewer Edition for Eclipse" };
 				editionShortNames = new String[] { "DBVA EC", "DBVA Java-EC", "DBVA Viewer-EC" };
-			} else if ("DBVA-JB".equals(productSuffix)) {
+			} else if ("DBVA-JB".equals(product)) {
 				productLetter = 'a';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -645,7 +645,7 @@ public class ProductEdition {
 							"DB Visual Architect Viewer Edition for JBuilder" };
 					editionShortNames = new String[] { "DBVA PE-JB", "DBVA Java-JB", "DBVA Viewer-JB" };
 				}
-			} else if ("DBVA-IJ".equals(productSuffix)) {
+			} else if ("DBVA-IJ".equals(product)) {
 				productLetter = 'a';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -656,7 +656,7 @@ public class ProductEdition {
 				editionNames = new String[] { "DB Visual Architect for IntelliJ", "DB Visual Architect Java Edition for IntelliJ",
 						"DB Visual Architect Viewer Edition for IntelliJ" };
 				editionShortNames = new String[] { "DBVA IJ", "DBVA Java-IJ", "DBVA Viewer-IJ" };
-			} else if ("DBVA-NB".equals(productSuffix)) {
+			} else if ("DBVA-NB".equals(product)) {
 				productLetter = 'a';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -667,7 +667,7 @@ public class ProductEdition {
 				editionNames = new String[] { "DB Visual Architect for NetBeans", "DB Visual Architect Java Edition for NetBeans",
 						"DB Visual Architect Viewer Edition for NetBeans" };
 				editionShortNames = new String[] { "DBVA NB", "DBVA Java-NB", "DBVA Viewer-NB" };
-			} else if ("DBVA-JD".equals(productSuffix)) {
+			} else if ("DBVA-JD".equals(product)) {
 				productLetter = 'a';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -694,7 +694,7 @@ public class ProductEdition {
 					editionShortNames = new String[] { "DBVA PE-JD", "DBVA Java-JD", "DBVA Viewer-JD" };
 
 				}
-			} else if ("DBVA-WW".equals(productSuffix)) {
+			} else if ("DBVA-WW".equals(product)) {
 				productLetter = 'a';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -720,7 +720,7 @@ public class ProductEdition {
 							"DB Visual Architect Java Edition for WebLogic Workshop", "DB Visual Architect Viewer Edition for WebLogic Workshop" };
 					editionShortNames = new String[] { "DBVA PE-WW", "DBVA Java-WW", "DBVA Viewer-WW" };
 				}
-			} else if ("DBVA-VS".equals(productSuffix)) {
+			} else if ("DBVA-VS".equals(product)) {
 				productLetter = 'a';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -731,7 +731,7 @@ public class ProductEdition {
 				editionNames = new String[] { "DB Visual Architect for Visual Studio", "DB Visual Architect .NET Edition for Visual Studio",
 						"DB Visual Architect Viewer Edition for Visual Studio" };
 				editionShortNames = new String[] { "DBVA VS", "DBVA .NET-VS ", "DBVA Viewer-VS " };
-			} else if ("Logizian".equals(productSuffix)) {
+			} else if ("Logizian".equals(product)) {
 				productLetter = 'p';
 				version = "10.2";
 				releaseVersion = "10.2";
@@ -780,7 +780,7 @@ public class ProductEdition {
 					editionCode = "LZ ME";
 					editionId = 110;
 				}
-			} else if ("Agilian".equals(productSuffix)) {
+			} else if ("Agilian".equals(product)) {
 				productLetter = 'g';
 				version = "10.2";
 				releaseVersion = "10.2";
