@@ -69,7 +69,7 @@ public class ProductEdition {
 			}
 			// This can be a different file from the one just read. Every entry read is then copied
 			// into it along with the new edition.
-			File propertyFile2 = resolvePropertiesFile(true);
+			File targetFile = resolvePropertiesFile(true);
 			String key = "edition";
 			// A vpproduct system property takes priority over the productCode prefix.
 			String preKey = System.getProperty("vpproduct", "");
@@ -79,7 +79,7 @@ public class ProductEdition {
 				// With no vpproduct prefix, a write to the per-user file uses productCode plus
 				// "edition" as the key. This is the same key loadEdition reads back from that
 				// file, so the two must stay in step.
-				if (propertyFile2.equals(UserFiles.getFile("product_edition.properties"))) {
+				if (targetFile.equals(UserFiles.getFile("product_edition.properties"))) {
 					key = productCode + key;
 				}
 			}
@@ -133,7 +133,7 @@ public class ProductEdition {
 			// Only this key changes. All other entries read above are written back unchanged.
 			p.put(key, edition);
 			try {
-				FileWriter out = new FileWriter(propertyFile2);
+				FileWriter out = new FileWriter(targetFile);
 				p.store(out, "");
 				out.close();
 			} catch (IOException e) {
@@ -163,17 +163,17 @@ public class ProductEdition {
 			} finally {
 				in.close();
 			}
-			String key = "edition";
-			String key2 = "product";
+			String editionKeyName = "edition";
+			String productKeyName = "product";
 
 			// With vpproduct set to X, the keys read are "Xedition" and "Xproduct".
 			String preKey = System.getProperty("vpproduct", "");
 			if (preKey != null && preKey.length() > 0) {
-				key = preKey + key;
-				key2 = preKey + key2;
+				editionKeyName = preKey + editionKeyName;
+				productKeyName = preKey + productKeyName;
 			}
-			String edition = p.getProperty(key);
-			String product = p.getProperty(key2);
+			String edition = p.getProperty(editionKeyName);
+			String product = p.getProperty(productKeyName);
 
 			// a per-user properties file may override the edition of the product
 			File localFile = UserFiles.getFile("product_edition.properties");
@@ -185,9 +185,9 @@ public class ProductEdition {
 					// The per-user key is built from the product value as read, before the mapping
 					// below, e.g. product "VP-UML" gives "VP-UMLedition". A missing key keeps the
 					// shared edition.
-					String s3 = localProperties.getProperty(product + "edition");
-					if (s3 != null){
-						edition = s3;
+					String userEdition = localProperties.getProperty(product + "edition");
+					if (userEdition != null){
+						edition = userEdition;
 					}
 				} catch (Exception e) {
 					AppLog.error(e);
@@ -211,10 +211,10 @@ public class ProductEdition {
 			// and productCode is reset. Values read here do not pass through the code mapping
 			// above.
 			if (edition == null || edition.length() == 0) {
-				key = "edition";
-				key2 = "product";
-				edition = p.getProperty(key);
-				product = p.getProperty(key2);
+				editionKeyName = "edition";
+				productKeyName = "product";
+				edition = p.getProperty(editionKeyName);
+				product = p.getProperty(productKeyName);
 				productCode = product;
 			}
 			// This edition under this product is treated as Enterprise before the level is set, so
@@ -223,8 +223,8 @@ public class ProductEdition {
 				edition = "Enterprise";
 			}
 			// Records the keys actually used, which are unprefixed after the fallback above.
-			editionKey = key;
-			productKey = key2;
+			editionKey = editionKeyName;
+			productKey = productKeyName;
 			// Edition name to level. The numbers must agree with the switch in setEdition, which
 			// maps levels back to names. Null or an unknown name gives -1.
 			if ("Enterprise".equals(edition))
