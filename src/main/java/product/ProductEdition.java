@@ -153,9 +153,8 @@ public class ProductEdition {
 			File file = findPropertiesFile();
 			// Always the shared file's path, even when the per-user file overrides the edition.
 			propertiesPath = file.getAbsolutePath();
-			FileInputStream in = null;
 			Properties p = new Properties();
-			in = new FileInputStream(file);
+			FileInputStream in = new FileInputStream(file);
 			try {
 				p.load(in);
 			} catch (Exception e) {
@@ -861,7 +860,6 @@ public class ProductEdition {
 				File tmp = new File(file.getParentFile(), "product_edition.properties.tmp");
 				try {
 					new FileOutputStream(tmp).close();
-					writableFile = true;
 				} catch (IOException e) {
 					writableFile = false;
 				}
